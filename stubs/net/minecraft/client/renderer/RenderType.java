@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.client.renderer;
+
+public enum RenderType {
+    LIGHTNING;
+
+    public static RenderType m_110502_() { return LIGHTNING; }
+}
