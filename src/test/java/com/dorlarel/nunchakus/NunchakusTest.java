@@ -10,6 +10,7 @@ import java.util.List;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.RenderLevelStageEvent.Stage;
 import net.minecraftforge.fml.ModLoadingContext;
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
 class NunchakusTest {
@@ -52,7 +53,10 @@ class NunchakusTest {
         assertEquals("[(0.00, 1.53, 0.00), (0.00, 0.90, 2.00), (0.00, 0.90, 6.00)]", LIGHTNING_CHAINS.get(0).points.toString());
         assertEquals(0, render(Stage.AFTER_SKY));
         mc.f_91073_.gameTime = 4;
-        assertEquals(24, render(Stage.AFTER_ENTITIES));
+        assertEquals(16, render(Stage.AFTER_ENTITIES));
+        var drawn = mc.bufferSource.drawn; // in fours, each a quad whose start and end edges match
+        for (int i = 0; i < 16; i += 4)
+            assertEquals(0, new Vector3f(drawn.get(i + 1)).sub(drawn.get(i)).distance(new Vector3f(drawn.get(i + 2)).sub(drawn.get(i + 3))), 1e-5);
         mc.f_91073_.gameTime = 5;
         assertEquals(0, render(Stage.AFTER_ENTITIES));
     }

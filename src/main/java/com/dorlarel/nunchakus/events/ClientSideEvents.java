@@ -165,25 +165,18 @@ public class ClientSideEvents {
 
         // 颜色和透明度（紫色，不透明）
         float r = 0.5f, g = 0.16f, b = 1.0f, a = 1.0f;
-        // 两个三角形
+        // One quad, corners in order around it: lightning() takes vertices in fours.
         consumer.m_252986_(matrix, (float)p1.f_82479_, (float)p1.f_82480_, (float)p1.f_82481_)
                 .m_85950_(r, g, b, a).m_7421_(0, 0).m_86008_(OverlayTexture.f_118083_)
                 .m_85969_(0xF000F0).m_252939_(poseStack.m_85850_().m_252943_(), 0, 1, 0).m_5752_();
         consumer.m_252986_(matrix, (float)p2.f_82479_, (float)p2.f_82480_, (float)p2.f_82481_)
                 .m_85950_(r, g, b, a).m_7421_(1, 0).m_86008_(OverlayTexture.f_118083_)
                 .m_85969_(0xF000F0).m_252939_(poseStack.m_85850_().m_252943_(), 0, 1, 0).m_5752_();
-        consumer.m_252986_(matrix, (float)p3.f_82479_, (float)p3.f_82480_, (float)p3.f_82481_)
-                .m_85950_(r, g, b, a).m_7421_(0, 1).m_86008_(OverlayTexture.f_118083_)
-                .m_85969_(0xF000F0).m_252939_(poseStack.m_85850_().m_252943_(), 0, 1, 0).m_5752_();
-
-        consumer.m_252986_(matrix, (float)p3.f_82479_, (float)p3.f_82480_, (float)p3.f_82481_)
-                .m_85950_(r, g, b, a).m_7421_(0, 1).m_86008_(OverlayTexture.f_118083_)
-                .m_85969_(0xF000F0).m_252939_(poseStack.m_85850_().m_252943_(), 0, 1, 0).m_5752_();
-        consumer.m_252986_(matrix, (float)p2.f_82479_, (float)p2.f_82480_, (float)p2.f_82481_)
-                .m_85950_(r, g, b, a).m_7421_(1, 0).m_86008_(OverlayTexture.f_118083_)
-                .m_85969_(0xF000F0).m_252939_(poseStack.m_85850_().m_252943_(), 0, 1, 0).m_5752_();
         consumer.m_252986_(matrix, (float)p4.f_82479_, (float)p4.f_82480_, (float)p4.f_82481_)
                 .m_85950_(r, g, b, a).m_7421_(1, 1).m_86008_(OverlayTexture.f_118083_)
+                .m_85969_(0xF000F0).m_252939_(poseStack.m_85850_().m_252943_(), 0, 1, 0).m_5752_();
+        consumer.m_252986_(matrix, (float)p3.f_82479_, (float)p3.f_82480_, (float)p3.f_82481_)
+                .m_85950_(r, g, b, a).m_7421_(0, 1).m_86008_(OverlayTexture.f_118083_)
                 .m_85969_(0xF000F0).m_252939_(poseStack.m_85850_().m_252943_(), 0, 1, 0).m_5752_();
     }
 }
