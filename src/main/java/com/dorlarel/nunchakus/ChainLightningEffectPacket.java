@@ -35,7 +35,7 @@ public class ChainLightningEffectPacket {
      */
     public static ChainLightningEffectPacket decode(FriendlyByteBuf buf) {
         int size = buf.m_130242_();
-        List<Integer> ids = new java.util.ArrayList<>();
+        List<Integer> ids = new ArrayList<>();
         for (int i = 0; i < size; i++) ids.add(buf.m_130242_());
         return new ChainLightningEffectPacket(ids);
     }
@@ -56,7 +56,7 @@ public class ChainLightningEffectPacket {
             }
             // Nothing is drawn when no target resolved. Otherwise the eye point is inserted at
             // index 0, so the chain always starts there.
-            if (!points.isEmpty()&&Minecraft.m_91087_().f_91074_!=null) {
+            if (!points.isEmpty()&&instance.f_91074_!=null) {
                 Vec3 eye = instance.f_91074_.m_20182_().m_82520_(0, instance.f_91074_.m_20192_(), 0);
                 points.add(0, eye);
                 ChainLightningRenderHandler.addChain(points, 5L);
